@@ -1,0 +1,6 @@
+package com.fendadex.microid.coreapi.model;
+
+public class IndoVoucherBookingRequest
+  implements java.io.Serializable
+{
+}
