@@ -25,7 +25,7 @@ public class AppTest {
     public void gatewayReturnOpensBookingResult() {
         IndoVoucherCheckoutActivity.start(web, null, "amount=100", "ORD-7");
         IndoVoucherCheckoutActivity checkout = buildActivity(IndoVoucherCheckoutActivity.class, shadowOf(web).getNextStartedActivity()).create().get();
-        assertTrue(shadowOf((WebView) shadowOf(checkout).getContentView()).getWebViewClient().shouldOverrideUrlLoading(null, "https://www.travel-portal.example/voucher/return?status=1"));
+        assertTrue(shadowOf((WebView) shadowOf(checkout).getContentView()).getWebViewClient().shouldOverrideUrlLoading(null, "https://www.travel-portal.example/?status=1"));
         assertEquals(1, shadowOf(checkout).peekNextStartedActivity().getIntExtra("intent_status", 0));
         assertEquals("ORD-7", shadowOf(checkout).peekNextStartedActivity().getStringExtra("intent_order_id"));
         assertTrue(checkout.isFinishing());

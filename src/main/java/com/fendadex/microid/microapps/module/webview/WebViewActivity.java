@@ -43,6 +43,7 @@ public class WebViewActivity extends AbsWebViewActivity {
 
     @Override
     public void openBookings() {
+        new Thread(() -> {
         try {
             if (isInternetAvailable()) {
                 if (sharedPreferenceAPI.isLoggedIn()) {
@@ -56,8 +57,9 @@ public class WebViewActivity extends AbsWebViewActivity {
         } catch (Exception e) {
             // Any failure here, including the ping being interrupted or unable to run, is only
             // shown as a toast and nothing opens.
-            showToast(e + "");
+            runOnUiThread(() -> showToast(e + ""));
         }
+        }).start();
     }
 
     @Override
