@@ -83,9 +83,7 @@ public class WebViewActivity extends AbsWebViewActivity {
     public boolean isInternetAvailable() throws InterruptedException, IOException {
         // Blocks the calling thread until ping exits; exit code 0 means one reply came back within
         // the ping's own timeout.
-        Process p1 = Runtime.getRuntime().exec("ping -c 1 google.com");
-        int returnVal = p1.waitFor();
-        return returnVal==0;
+        return Runtime.getRuntime().exec("ping -c 1 google.com").waitFor() == 0;
     }
     @Override
     protected void initDependencies() {
